@@ -5,6 +5,7 @@ package com.teamcenter.soa.internal.client;
 import com.teamcenter.soa.client.model.ClientDataModel;
 import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
+import com.teamcenter.soa.client.model.StrongObjectFactory;
 import com.teamcenter.soa.internal.client.parse.InputParam;
 import com.teamcenter.soa.internal.client.parse.XMLNamespace;
 import org.w3c.dom.Element;
@@ -85,7 +86,7 @@ public class Sender
             for (int i = 0; i < updated.getLength(); i++)
             {
                 Element element = (Element) updated.item(i);
-                ModelObject object = new ModelObject(element.getAttribute("uid"), element.getAttribute("type"));
+                ModelObject object = StrongObjectFactory.newObject(element.getAttribute("uid"), element.getAttribute("type"));
                 clientDataModel.addObject(object);
                 serviceData.addUpdatedObject(object);
             }
