@@ -57,7 +57,7 @@ public class SvcSchedulingRestBindingStub extends SvcSchedulingService
             // no end mark.
             Monitor.markEnd("com.evvavan.services.strong.svcscheduling.SvcSchedulingRestBindingStub.recordUtilization");
             
-            return (ServiceData)retVal;
+            return retVal;
         }
         finally
         {
@@ -86,7 +86,7 @@ public class SvcSchedulingRestBindingStub extends SvcSchedulingService
             
             Monitor.markEnd("com.evvavan.services.strong.svcscheduling.SvcSchedulingRestBindingStub.updateConfiguration");
             
-            return (ServiceData)retVal;
+            return retVal;
         }
         finally
         {
@@ -119,7 +119,7 @@ public class SvcSchedulingRestBindingStub extends SvcSchedulingService
             
             Monitor.markEnd("com.evvavan.services.strong.svcscheduling.SvcSchedulingRestBindingStub.recordUtilization");
             
-            return (ServiceData)retVal;
+            return retVal;
         }
         finally
         {
@@ -148,7 +148,7 @@ public class SvcSchedulingRestBindingStub extends SvcSchedulingService
             
             Monitor.markEnd("com.evvavan.services.strong.svcscheduling.SvcSchedulingRestBindingStub.updateConfiguration");
             
-            return (ServiceData)retVal;
+            return retVal;
         }
         finally
         {
